@@ -26,28 +26,28 @@ final case class RestoreEventDataStoreResponse(
       // left unset, so the SDK getter returns null for them rather than a default.
       software.amazon.awssdk.services.cloudtrail.model.RestoreEventDataStoreResponse
         .builder()
-        .optionallyWith(eventDataStoreArn.map(value => primitives.EventDataStoreArn.unwrap(value)))(_.eventDataStoreArn(_))
-        .optionallyWith(name.map(value => primitives.EventDataStoreName.unwrap(value)))(_.name(_))
-        .optionallyWith(status.map(value => value.unwrap))(_.status(_))
+        .optionallyWith(eventDataStoreArn.map(value => primitives.EventDataStoreArn.unwrap(value)))(_.eventDataStoreArn)
+        .optionallyWith(name.map(value => primitives.EventDataStoreName.unwrap(value)))(_.name)
+        .optionallyWith(status.map(value => value.unwrap))(_.status)
         .optionallyWith(advancedEventSelectors.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
-          _.advancedEventSelectors(_)
+          _.advancedEventSelectors
         )
         .optionallyWith(multiRegionEnabled.map(value => value: java.lang.Boolean))(
-          _.multiRegionEnabled(_)
+          _.multiRegionEnabled
         )
         .optionallyWith(organizationEnabled.map(value => value: java.lang.Boolean))(
-          _.organizationEnabled(_)
+          _.organizationEnabled
         )
         .optionallyWith(retentionPeriod.map(value => primitives.RetentionPeriod.unwrap(value): java.lang.Integer))(
-          _.retentionPeriod(_)
+          _.retentionPeriod
         )
         .optionallyWith(
           terminationProtectionEnabled.map(value => primitives.TerminationProtectionEnabled.unwrap(value): java.lang.Boolean)
-        )(_.terminationProtectionEnabled(_))
-        .optionallyWith(createdTimestamp.map(value => primitives.Date.unwrap(value)))(_.createdTimestamp(_))
-        .optionallyWith(updatedTimestamp.map(value => primitives.Date.unwrap(value)))(_.updatedTimestamp(_))
-        .optionallyWith(kmsKeyId.map(value => primitives.EventDataStoreKmsKeyId.unwrap(value)))(_.kmsKeyId(_))
-        .optionallyWith(billingMode.map(value => value.unwrap))(_.billingMode(_))
+        )(_.terminationProtectionEnabled)
+        .optionallyWith(createdTimestamp.map(value => primitives.Date.unwrap(value)))(_.createdTimestamp)
+        .optionallyWith(updatedTimestamp.map(value => primitives.Date.unwrap(value)))(_.updatedTimestamp)
+        .optionallyWith(kmsKeyId.map(value => primitives.EventDataStoreKmsKeyId.unwrap(value)))(_.kmsKeyId)
+        .optionallyWith(billingMode.map(value => value.unwrap))(_.billingMode)
         .build()
     }
   /**
@@ -143,7 +143,7 @@ object RestoreEventDataStoreResponse {
         EventDataStoreStatus.wrap(value)
       )
     /**
-     * An empty Java list becomes Present(Nil), not Absent; only a null list yields Absent. The
+     * An empty Java list becomes Present(Nil), not Absent; only a null or never-set list yields Absent. The
      * result is copied into an immutable Scala List, so later changes to the Java collection are
      * not seen here.
      */

@@ -56,10 +56,10 @@ object StartQueryResponse {
      * Absent.
      */
     override val queryId: Optional[primitives.UUID] =
-      optionalFromNullable(impl.queryId()).map(value => primitives.UUID.wrap(value))
+      optionalFromNullable(impl.queryId()).map(value => primitives.UUID(value))
     override val eventDataStoreOwnerAccountId: Optional[primitives.AccountId] =
       optionalFromNullable(impl.eventDataStoreOwnerAccountId())
-        .map(value => primitives.AccountId.wrap(value))
+        .map(value => primitives.AccountId(value))
   }
   def wrap(
     impl: software.amazon.awssdk.services.cloudtrail.model.StartQueryResponse
