@@ -50,13 +50,9 @@ final case class AdvancedFieldSelector(
    */
   def buildAwsValue(): JAdvancedFieldSelector = {
     import AdvancedFieldSelector.zioAwsBuilderHelper.BuilderOps
-    AdvancedFieldSelector
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        JAdvancedFieldSelector
-          .builder()
-          .field(SelectorField.unwrap(field))
-      )
+    JAdvancedFieldSelector
+      .builder()
+      .field(SelectorField.unwrap(field))
       .optionallyWith(
         equalsValue.map(value => value.map(item => OperatorValue.unwrap(item)).asJavaCollection)
       )(_.equalsValue)

@@ -26,9 +26,9 @@ final case class GetQueryResultsResponse(
       .optionallyWith(queryStatistics.map(value => value.buildAwsValue()))(_.queryStatistics)
       .optionallyWith(
         queryResultRows.map(value =>
-          value.map(item =>
-            item.map(item =>
-              item.map { case (key, v) =>
+          value.map(row =>
+            row.map(column =>
+              column.map { case (key, v) =>
                 // Rows are converted innermost first: each key and value is unwrapped to its base
                 // type, each map becomes a Java map, then rows and the outer list become Java
                 // collections.
@@ -102,7 +102,7 @@ object GetQueryResultsResponse {
     override val queryResultRows: Optional[List[List[Map[QueryResultKey, QueryResultValue]]]] =
       optionalFromNullable(impl.queryResultRows())
         .map(value =>
-          value.asScala.map(value => value.asScala.map(value => value.asScala.map { case (key, v) => unsafeWrap(QueryResultKey)(key) -> unsafeWrap(QueryResultValue)(v) }.toMap).toList).toList
+          value.asScala.map(row => row.asScala.map(column => column.asScala.map { case (key, v) => unsafeWrap(QueryResultKey)(key) -> unsafeWrap(QueryResultValue)(v) }.toMap).toList).toList
         )
     override val nextToken: Optional[PaginationToken]                                     =
       optionalFromNullable(impl.nextToken()).map(value => unsafeWrap(PaginationToken)(value))
